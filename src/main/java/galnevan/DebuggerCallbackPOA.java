@@ -278,14 +278,14 @@ public abstract class DebuggerCallbackPOA extends Servant
 
 			case 19: // galnevan/DebuggerCallback/GetMappedPath
 			{
-				Target targt = TargetHelper.read( in );
+				Target target = TargetHelper.read( in );
 				String sourcePath = in.read_string();
 				// Out parameter: a fresh holder is passed in and the implementation sets its
 				// value. That value is written after the boolean result, even when the result is
 				// false, because that is the order the client reads them.
 				StringHolder mappedPath = new StringHolder();
 				boolean $result = false;
-				$result = this.GetMappedPath( targt, sourcePath, mappedPath );
+				$result = this.GetMappedPath( target, sourcePath, mappedPath );
 				out = $rh.createReply();
 				out.write_boolean( $result );
 				out.write_string( mappedPath.value );

@@ -86,7 +86,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         {
       case 0:
       {
-        galnevan.Machine machin = galnevan.MachineHelper.read(in);
+        galnevan.Machine machine = galnevan.MachineHelper.read(in);
         java.lang.String srcPath = null;
         srcPath = in.read_wstring();
         java.lang.String remotePath = null;
@@ -96,7 +96,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         // Each case calls createReply only after the implementation returns. An exception thrown
         // by the implementation therefore propagates out of _invoke with no reply stream started.
         galnevan.DebugError $result = null;
-        $result = DownloadExecutable(machin, srcPath, remotePath, options);
+        $result = DownloadExecutable(machine, srcPath, remotePath, options);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         break;
@@ -122,12 +122,12 @@ public abstract class DebuggerEnginePOA extends Servant implements
       case 2:
       {
         galnevan.LaunchConfiguration launch = galnevan.LaunchConfigurationHelper.read(in);
-        galnevan.MachineHolder machin = new galnevan.MachineHolder();
+        galnevan.MachineHolder machine = new galnevan.MachineHolder();
         galnevan.DebugError $result = null;
-        $result = IdentifyMachineForLaunchConfig(launch, machin);
+        $result = IdentifyMachineForLaunchConfig(launch, machine);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
-        galnevan.MachineHelper.write(out,machin.value);
+        galnevan.MachineHelper.write(out,machine.value);
         break;
       }
       case 3:
@@ -136,13 +136,13 @@ public abstract class DebuggerEnginePOA extends Servant implements
         execFile = in.read_wstring();
         galnevan.SymWorld sworld = galnevan.SymWorldHelper.read(in);
         galnevan.LaunchConfiguration launch = galnevan.LaunchConfigurationHelper.read(in);
-        galnevan.MachineHolder machin = new galnevan.MachineHolder();
+        galnevan.MachineHolder machine = new galnevan.MachineHolder();
         org.omg.CORBA.BooleanHolder bCanceledByUser = new org.omg.CORBA.BooleanHolder();
         galnevan.DebugError $result = null;
-        $result = IdentifyMachineForExecutable(execFile, sworld, launch, machin, bCanceledByUser);
+        $result = IdentifyMachineForExecutable(execFile, sworld, launch, machine, bCanceledByUser);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
-        galnevan.MachineHelper.write(out,machin.value);
+        galnevan.MachineHelper.write(out,machine.value);
         out.write_boolean(bCanceledByUser.value);
         break;
       }
@@ -151,37 +151,37 @@ public abstract class DebuggerEnginePOA extends Servant implements
         java.lang.String execFile = null;
         execFile = in.read_wstring();
         galnevan.SymWorld sworld = galnevan.SymWorldHelper.read(in);
-        galnevan.Machine machin = galnevan.MachineHelper.read(in);
+        galnevan.Machine machine = galnevan.MachineHelper.read(in);
         galnevan.LaunchConfiguration launch = galnevan.LaunchConfigurationHelper.read(in);
-        galnevan.TargetHolder targt = new galnevan.TargetHolder();
-        // The monitor is the last in-argument on the wire, even though it follows the targt
+        galnevan.TargetHolder target = new galnevan.TargetHolder();
+        // The monitor is the last in-argument on the wire, even though it follows the target
         // out-holder in the call. Constructing a holder consumes nothing from the stream, so the
         // read order still matches the stub.
         galnevan.ProgressMonitor monitor = galnevan.ProgressMonitorHelper.read(in);
         galnevan.DebugError $result = null;
-        $result = GetTargetForExecutable(execFile, sworld, machin, launch, targt, monitor);
+        $result = GetTargetForExecutable(execFile, sworld, machine, launch, target, monitor);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
-        galnevan.TargetHelper.write(out,targt.value);
+        galnevan.TargetHelper.write(out,target.value);
         break;
       }
       case 5:
       {
-        galnevan.Machine machin = galnevan.MachineHelper.read(in);
+        galnevan.Machine machine = galnevan.MachineHelper.read(in);
         galnevan.LaunchConfiguration launch = galnevan.LaunchConfigurationHelper.read(in);
-        galnevan.TargetHolder targt = new galnevan.TargetHolder();
+        galnevan.TargetHolder target = new galnevan.TargetHolder();
         galnevan.DebugError $result = null;
-        $result = CreateTarget(machin, launch, targt);
+        $result = CreateTarget(machine, launch, target);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
-        galnevan.TargetHelper.write(out,targt.value);
+        galnevan.TargetHelper.write(out,target.value);
         break;
       }
       case 6:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         int $result = 0;
-        $result = GetRegisterGroupCount(targt);
+        $result = GetRegisterGroupCount(target);
         out = r.createReply();
         // Written as an unsigned long. Java has no unsigned int, so a count above 2147483647
         // reaches the client as the same 32 bits. For example, -1 here is sent as 0xFFFFFFFF.
@@ -190,14 +190,14 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 7:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         int groupIndex = 0;
         // read_ulong fills a signed int. Indices of 2^31 and above arrive negative, for example
         // 0xFFFFFFFF becomes -1.
         groupIndex = in.read_ulong();
         org.omg.CORBA.StringHolder name = new org.omg.CORBA.StringHolder();
         galnevan.DebugError $result = null;
-        $result = GetRegisterGroupName(targt, groupIndex, name);
+        $result = GetRegisterGroupName(target, groupIndex, name);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         // This name is marshalled as a narrow string, unlike the wide strings used for paths.
@@ -207,12 +207,12 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 8:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         int groupIndex = 0;
         groupIndex = in.read_ulong();
         galnevan.RegDescSequenceHolder regDescriptors = new galnevan.RegDescSequenceHolder();
         galnevan.DebugError $result = null;
-        $result = GetRegisters(targt, groupIndex, regDescriptors);
+        $result = GetRegisters(target, groupIndex, regDescriptors);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.RegDescSequenceHelper.write(out,regDescriptors.value);
@@ -220,11 +220,11 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 9:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         galnevan.RegisterDescriptor regDesc = galnevan.RegisterDescriptorHelper.read(in);
         galnevan.RegisterHolder reg = new galnevan.RegisterHolder();
         galnevan.DebugError $result = null;
-        $result = CreateRegister(targt, regDesc, reg);
+        $result = CreateRegister(target, regDesc, reg);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.RegisterHelper.write(out,reg.value);
@@ -232,8 +232,8 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 10:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         // The symbol is a narrow string while the file is a wide string. The boolean, enum and
         // thread-ID reads in between must stay in this order.
         java.lang.String symbol = in.read_string();
@@ -246,7 +246,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         java.lang.String file = in.read_wstring();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointOnSymbol(proces, targt, symbol, temporaryBreakpoint, type, threadId, enabled, file, bkpt);
+        $result = SetBreakpointOnSymbol(process, target, symbol, temporaryBreakpoint, type, threadId, enabled, file, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -254,8 +254,8 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 11:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         java.lang.String file = null;
         file = in.read_wstring();
         int lineNum = 0;
@@ -266,7 +266,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         boolean enabled = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointInSourceFile(proces, targt, file, lineNum, temporaryBreakpoint, type, id, enabled, bkpt);
+        $result = SetBreakpointInSourceFile(process, target, file, lineNum, temporaryBreakpoint, type, id, enabled, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -274,7 +274,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 12:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
         // Breakpoints set by address take a process and an address, with no target.
         galnevan.Address addr = galnevan.AddressHelper.read(in);
         boolean temporaryBreakpoint = in.read_boolean();
@@ -283,7 +283,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         boolean enable = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointAtAddress(proces, addr, temporaryBreakpoint, type, threadId, enable, bkpt);
+        $result = SetBreakpointAtAddress(process, addr, temporaryBreakpoint, type, threadId, enable, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -293,14 +293,14 @@ public abstract class DebuggerEnginePOA extends Servant implements
       {
         // The before-debug variant takes a target instead of a process and has no thread ID on the
         // wire.
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         galnevan.Address addr = galnevan.AddressHelper.read(in);
         boolean temporaryBreakpoint = in.read_boolean();
         galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
         boolean enabled = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointAtAddressBeforeDebug(targt, addr, temporaryBreakpoint, type, enabled, bkpt);
+        $result = SetBreakpointAtAddressBeforeDebug(target, addr, temporaryBreakpoint, type, enabled, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -308,8 +308,8 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 14:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         java.lang.String expression = null;
         expression = in.read_wstring();
         int memspace = 0;
@@ -323,7 +323,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         boolean enabled = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetWatchpoint(proces, targt, expression, memspace, range, type, threadId, enabled, bkpt);
+        $result = SetWatchpoint(process, target, expression, memspace, range, type, threadId, enabled, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -349,27 +349,27 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 17:
       {
-        galnevan.DebuggerCallback cback = galnevan.DebuggerCallbackHelper.read(in);
+        galnevan.DebuggerCallback callback = galnevan.DebuggerCallbackHelper.read(in);
         // Void operations still create an empty reply, because the caller of a two-way request
         // waits for one.
-        RegisterCallback(cback);
+        RegisterCallback(callback);
         out = r.createReply();
         break;
       }
       case 18:
       {
-        galnevan.Thread thred = galnevan.ThreadHelper.read(in);
+        galnevan.Thread thread = galnevan.ThreadHelper.read(in);
         galnevan.EResumeOperation operation = galnevan.EResumeOperationHelper.read(in);
         galnevan.DebugError $result = null;
-        $result = ResumeThread(thred, operation);
+        $result = ResumeThread(thread, operation);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         break;
       }
       case 19:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
-        galnevan.Thread thred = galnevan.ThreadHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
+        galnevan.Thread thread = galnevan.ThreadHelper.read(in);
         short frameIndex = 0;
         // The frame index travels as a 16-bit short.
         frameIndex = in.read_short();
@@ -377,7 +377,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         expression = in.read_wstring();
         galnevan.VariableHolder var = new galnevan.VariableHolder();
         galnevan.DebugError $result = null;
-        $result = CreateExpressionVariable(targt, thred, frameIndex, expression, var);
+        $result = CreateExpressionVariable(target, thread, frameIndex, expression, var);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.VariableHelper.write(out,var.value);
@@ -393,14 +393,14 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 21:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
         // file is an inout parameter. The holder is seeded with the caller's value before the
         // call, and whatever the implementation leaves in it is sent back after the returned
         // target.
         org.omg.CORBA.StringHolder file = new org.omg.CORBA.StringHolder();
         file.value = in.read_wstring();
         galnevan.Target $result = null;
-        $result = GetTargetForSourceFile(proces, file);
+        $result = GetTargetForSourceFile(process, file);
         out = r.createReply();
         galnevan.TargetHelper.write(out,$result);
         out.write_wstring(file.value);
@@ -408,8 +408,8 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 22:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         galnevan.Address addressContext = galnevan.AddressHelper.read(in);
         java.lang.String filename = null;
         filename = in.read_wstring();
@@ -419,21 +419,21 @@ public abstract class DebuggerEnginePOA extends Servant implements
         lineCount = in.read_long();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
         galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
-        $result = GetMixedInstructions(proces, targt, addressContext, filename, lineNum, lineCount, disOptions);
+        $result = GetMixedInstructions(process, target, addressContext, filename, lineNum, lineCount, disOptions);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
         break;
       }
       case 23:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
         galnevan.Address startAddr = galnevan.AddressHelper.read(in);
         int byteCount = 0;
         byteCount = in.read_ulong();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
         org.omg.CORBA.IntHolder bytesDisassembled = new org.omg.CORBA.IntHolder();
         galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
-        $result = GetMixedInstructionsForRange(proces, startAddr, byteCount, disOptions, bytesDisassembled);
+        $result = GetMixedInstructionsForRange(process, startAddr, byteCount, disOptions, bytesDisassembled);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
         // The count of disassembled bytes is sent as a signed long, although byteCount arrived as
@@ -456,14 +456,14 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 25:
       {
-        galnevan.Target targt = galnevan.TargetHelper.read(in);
+        galnevan.Target target = galnevan.TargetHelper.read(in);
         galnevan.Address startAddr = galnevan.AddressHelper.read(in);
         // The buffer's length comes from the sequence length on the wire, so no separate byte
         // count is read.
         byte[] buffer = galnevan.ByteSequenceHelper.read(in);
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
         galnevan.Instruction[] $result = (galnevan.Instruction[]) null;
-        $result = GetInstructionsForCode(targt, startAddr, buffer, disOptions);
+        $result = GetInstructionsForCode(target, startAddr, buffer, disOptions);
         out = r.createReply();
         galnevan.InstructionsSequenceHelper.write(out,$result);
         break;
@@ -502,11 +502,11 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 30:
       {
-        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+        galnevan.Process process = galnevan.ProcessHelper.read(in);
         java.lang.String text = null;
         text = in.read_wstring();
         galnevan.DebugError $result = null;
-        $result = ConsoleInputReceived(proces, text);
+        $result = ConsoleInputReceived(process, text);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         break;
@@ -562,42 +562,42 @@ public abstract class DebuggerEnginePOA extends Servant implements
   	      }
       case 36:
    	      {
-   	        galnevan.Target targt = galnevan.TargetHelper.read(in);
+   	        galnevan.Target target = galnevan.TargetHelper.read(in);
               galnevan.Signal $result[] = (galnevan.Signal[]) null;
-              $result = GetSignals(targt);
+              $result = GetSignals(target);
               out = r.createReply();
               galnevan.SignalSequenceHelper.write(out,$result);
    	        break;
    	      }
        case 37:
 	      {
-	        galnevan.Process proces = galnevan.ProcessHelper.read(in);
-	        galnevan.Signal signl = galnevan.SignalHelper.read(in);
+	        galnevan.Process process = galnevan.ProcessHelper.read(in);
+	        galnevan.Signal signal = galnevan.SignalHelper.read(in);
             galnevan.DebugError $result = null;
-            $result = UpdateSignalForProcess(proces, signl);
+            $result = UpdateSignalForProcess(process, signal);
             out = r.createReply();
             galnevan.DebugErrorHelper.write(out,$result);
 	        break;
 	      }
        case 38:
 	      {
-	        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+	        galnevan.Process process = galnevan.ProcessHelper.read(in);
 	        // The signal number is read through its typedef helper into an int, not as a full
 	        // Signal structure.
-	        int signl = galnevan.SignalNumberHelper.read(in);
+	        int sigNum = galnevan.SignalNumberHelper.read(in);
             galnevan.DebugError $result = null;
-            $result = SendSignalToProcess(proces, signl);
+            $result = SendSignalToProcess(process, sigNum);
             out = r.createReply();
             galnevan.DebugErrorHelper.write(out,$result);
 	        break;
 	      }
        case 39:
 	      {
-	        galnevan.Process proces = galnevan.ProcessHelper.read(in);
+	        galnevan.Process process = galnevan.ProcessHelper.read(in);
 	        // AddressHelper is referenced unqualified because it sits in this same package.
 	        galnevan.Address addr = AddressHelper.read(in);
               int $result = 0;
-              $result = GetAddressableSize(proces, addr);
+              $result = GetAddressableSize(process, addr);
               out = r.createReply();
               out.write_long($result);
 	        break;
@@ -606,18 +606,18 @@ public abstract class DebuggerEnginePOA extends Servant implements
   	      {
               galnevan.LaunchContext ctx = LaunchContextHelper.read(in);
               galnevan.ProgressMonitor monitor = ProgressMonitorHelper.read(in);
-              galnevan.Target targt = TargetHelper.read(in);
+              galnevan.Target target = TargetHelper.read(in);
               boolean loadSymbolics = in.read_boolean();
               galnevan.DebugError $result = null;
-              $result = TargetBareboard(ctx, monitor, targt, loadSymbolics); 
+              $result = TargetBareboard(ctx, monitor, target, loadSymbolics); 
               out = r.createReply();
               galnevan.DebugErrorHelper.write(out, $result);
 	        break;
 	      }     
        case 41:
        {
-           galnevan.Process proces = galnevan.ProcessHelper.read(in);
-           FlushCachedTargetData(proces);
+           galnevan.Process process = galnevan.ProcessHelper.read(in);
+           FlushCachedTargetData(process);
            out = r.createReply();
            break;
        }
