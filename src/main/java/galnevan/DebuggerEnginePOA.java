@@ -107,15 +107,15 @@ public abstract class DebuggerEnginePOA extends Servant implements
         file = in.read_wstring();
         // Out parameters arrive empty. The implementation fills each holder, and its value is
         // written after the result.
-        org.omg.CORBA.StringHolder execFile = new org.omg.CORBA.StringHolder();
-        org.omg.CORBA.StringHolder symFile = new org.omg.CORBA.StringHolder();
+        org.omg.CORBA.StringHolder pathToSymbolicsOut = new org.omg.CORBA.StringHolder();
+        org.omg.CORBA.StringHolder symbolicsIdOut = new org.omg.CORBA.StringHolder();
         galnevan.SymWorldHolder sworld = new galnevan.SymWorldHolder();
         galnevan.DebugError $result = null;
-        $result = IdentifyExecutable(file, execFile, symFile, sworld);
+        $result = IdentifyExecutable(file, pathToSymbolicsOut, symbolicsIdOut, sworld);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
-        out.write_wstring(execFile.value);
-        out.write_wstring(symFile.value);
+        out.write_wstring(pathToSymbolicsOut.value);
+        out.write_wstring(symbolicsIdOut.value);
         galnevan.SymWorldHelper.write(out,sworld.value);
         break;
       }
@@ -137,13 +137,13 @@ public abstract class DebuggerEnginePOA extends Servant implements
         galnevan.SymWorld sworld = galnevan.SymWorldHelper.read(in);
         galnevan.LaunchConfiguration launch = galnevan.LaunchConfigurationHelper.read(in);
         galnevan.MachineHolder machine = new galnevan.MachineHolder();
-        org.omg.CORBA.BooleanHolder bCanceledByUser = new org.omg.CORBA.BooleanHolder();
+        org.omg.CORBA.BooleanHolder isAttachableOutPtr = new org.omg.CORBA.BooleanHolder();
         galnevan.DebugError $result = null;
-        $result = IdentifyMachineForExecutable(execFile, sworld, launch, machine, bCanceledByUser);
+        $result = IdentifyMachineForExecutable(execFile, sworld, launch, machine, isAttachableOutPtr);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.MachineHelper.write(out,machine.value);
-        out.write_boolean(bCanceledByUser.value);
+        out.write_boolean(isAttachableOutPtr.value);
         break;
       }
       case 4:
@@ -234,19 +234,17 @@ public abstract class DebuggerEnginePOA extends Servant implements
       {
         galnevan.Process process = galnevan.ProcessHelper.read(in);
         galnevan.Target target = galnevan.TargetHelper.read(in);
-        // The symbol is a narrow string while the file is a wide string. The boolean, enum and
-        // thread-ID reads in between must stay in this order.
+        // The symbol is a narrow string while the expression is a wide string. The boolean, enum
+        // and skip-count reads in between must stay in this order.
         java.lang.String symbol = in.read_string();
-        boolean temporaryBreakpoint = in.read_boolean();
-        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
-        long threadId = galnevan.TIDHelper.read(in);
         boolean enabled = in.read_boolean();
-        // In this operation the file comes after the enabled flag. Source-file breakpoints read it
-        // before the line number instead.
-        java.lang.String file = in.read_wstring();
+        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
+        long skipCount = galnevan.TIDHelper.read(in);
+        boolean allowAddIfDifferentOwner = in.read_boolean();
+        java.lang.String expression = in.read_wstring();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointOnSymbol(process, target, symbol, temporaryBreakpoint, type, threadId, enabled, file, bkpt);
+        $result = SetBreakpointOnSymbol(process, target, symbol, enabled, type, skipCount, allowAddIfDifferentOwner, expression, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -260,13 +258,13 @@ public abstract class DebuggerEnginePOA extends Servant implements
         file = in.read_wstring();
         int lineNum = 0;
         lineNum = in.read_long();
-        boolean temporaryBreakpoint = in.read_boolean();
-        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
-        long id = galnevan.TIDHelper.read(in);
         boolean enabled = in.read_boolean();
+        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
+        long skipCount = galnevan.TIDHelper.read(in);
+        boolean allowAddIfDifferentOwner = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointInSourceFile(process, target, file, lineNum, temporaryBreakpoint, type, id, enabled, bkpt);
+        $result = SetBreakpointInSourceFile(process, target, file, lineNum, enabled, type, skipCount, allowAddIfDifferentOwner, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -277,13 +275,13 @@ public abstract class DebuggerEnginePOA extends Servant implements
         galnevan.Process process = galnevan.ProcessHelper.read(in);
         // Breakpoints set by address take a process and an address, with no target.
         galnevan.Address addr = galnevan.AddressHelper.read(in);
-        boolean temporaryBreakpoint = in.read_boolean();
+        boolean enabled = in.read_boolean();
         galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
-        long threadId = galnevan.TIDHelper.read(in);
-        boolean enable = in.read_boolean();
+        long skipCount = galnevan.TIDHelper.read(in);
+        boolean allowAddIfDifferentOwner = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointAtAddress(process, addr, temporaryBreakpoint, type, threadId, enable, bkpt);
+        $result = SetBreakpointAtAddress(process, addr, enabled, type, skipCount, allowAddIfDifferentOwner, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -291,16 +289,16 @@ public abstract class DebuggerEnginePOA extends Servant implements
       }
       case 13:
       {
-        // The before-debug variant takes a target instead of a process and has no thread ID on the
+        // The before-debug variant takes a target instead of a process and has no skip count on the
         // wire.
         galnevan.Target target = galnevan.TargetHelper.read(in);
         galnevan.Address addr = galnevan.AddressHelper.read(in);
-        boolean temporaryBreakpoint = in.read_boolean();
-        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
         boolean enabled = in.read_boolean();
+        galnevan.bp.EBrkptType type = galnevan.bp.EBrkptTypeHelper.read(in);
+        boolean allowAddIfDifferentOwner = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetBreakpointAtAddressBeforeDebug(target, addr, temporaryBreakpoint, type, enabled, bkpt);
+        $result = SetBreakpointAtAddressBeforeDebug(target, addr, enabled, type, allowAddIfDifferentOwner, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -310,20 +308,20 @@ public abstract class DebuggerEnginePOA extends Servant implements
       {
         galnevan.Process process = galnevan.ProcessHelper.read(in);
         galnevan.Target target = galnevan.TargetHelper.read(in);
-        java.lang.String expression = null;
-        expression = in.read_wstring();
-        int memspace = 0;
-        // memspace is a signed long while range is an unsigned long. Each read must match the IDL
-        // type of its parameter.
-        memspace = in.read_long();
-        int range=0;
-        range = in.read_ulong();
+        java.lang.String symbol = null;
+        symbol = in.read_wstring();
+        int byteRegionLength = 0;
+        // byteRegionLength is a signed long while regionOffset is an unsigned long. Each read must
+        // match the IDL type of its parameter.
+        byteRegionLength = in.read_long();
+        int regionOffset=0;
+        regionOffset = in.read_ulong();
         galnevan.BreakpointClassPackage.EWptType type = galnevan.BreakpointClassPackage.EWptTypeHelper.read(in);
-        long threadId = galnevan.TIDHelper.read(in);
-        boolean enabled = in.read_boolean();
+        long skipCount = galnevan.TIDHelper.read(in);
+        boolean allowAddIfDifferentOwner = in.read_boolean();
         galnevan.BreakpointClassHolder bkpt = new galnevan.BreakpointClassHolder();
         galnevan.DebugError $result = null;
-        $result = SetWatchpoint(process, target, expression, memspace, range, type, threadId, enabled, bkpt);
+        $result = SetWatchpoint(process, target, symbol, byteRegionLength, regionOffset, type, skipCount, allowAddIfDifferentOwner, bkpt);
         out = r.createReply();
         galnevan.DebugErrorHelper.write(out,$result);
         galnevan.BreakpointClassHelper.write(out,bkpt.value);
@@ -415,11 +413,11 @@ public abstract class DebuggerEnginePOA extends Servant implements
         filename = in.read_wstring();
         int lineNum = 0;
         lineNum = in.read_long();
-        int lineCount = 0;
-        lineCount = in.read_long();
+        int endLine = 0;
+        endLine = in.read_long();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
         galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
-        $result = GetMixedInstructions(process, target, addressContext, filename, lineNum, lineCount, disOptions);
+        $result = GetMixedInstructions(process, target, addressContext, filename, lineNum, endLine, disOptions);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
         break;
@@ -431,14 +429,13 @@ public abstract class DebuggerEnginePOA extends Servant implements
         int byteCount = 0;
         byteCount = in.read_ulong();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
-        org.omg.CORBA.IntHolder bytesDisassembled = new org.omg.CORBA.IntHolder();
+        org.omg.CORBA.IntHolder endLineOut = new org.omg.CORBA.IntHolder();
         galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
-        $result = GetMixedInstructionsForRange(process, startAddr, byteCount, disOptions, bytesDisassembled);
+        $result = GetMixedInstructionsForRange(process, startAddr, byteCount, disOptions, endLineOut);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
-        // The count of disassembled bytes is sent as a signed long, although byteCount arrived as
-        // an unsigned long.
-        out.write_long(bytesDisassembled.value);
+        // endLineOut is sent as a signed long, although byteCount arrived as an unsigned long.
+        out.write_long(endLineOut.value);
         break;
       }
       case 24:
@@ -607,9 +604,9 @@ public abstract class DebuggerEnginePOA extends Servant implements
               galnevan.LaunchContext ctx = LaunchContextHelper.read(in);
               galnevan.ProgressMonitor monitor = ProgressMonitorHelper.read(in);
               galnevan.Target target = TargetHelper.read(in);
-              boolean loadSymbolics = in.read_boolean();
+              boolean showProgDlg = in.read_boolean();
               galnevan.DebugError $result = null;
-              $result = TargetBareboard(ctx, monitor, target, loadSymbolics); 
+              $result = TargetBareboard(ctx, monitor, target, showProgDlg); 
               out = r.createReply();
               galnevan.DebugErrorHelper.write(out, $result);
 	        break;

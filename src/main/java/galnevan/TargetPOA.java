@@ -78,9 +78,9 @@ public abstract class TargetPOA extends org.omg.PortableServer.Servant
 	       
 	       case 3: // galnevan/Target/SetWorkingDir
 	       {
-			String args = in.read_wstring();
+			String dir = in.read_wstring();
 
-		  this.SetWorkingDir (args);
+		  this.SetWorkingDir (dir);
 		  out = $rh.createReply ();
 		  break;
 	       }

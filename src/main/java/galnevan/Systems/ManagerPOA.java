@@ -156,10 +156,10 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
         break;
       case 6: // CreateGroup
         try {
-          String typeNameOrIndex = in.read_wstring();
           String name = in.read_wstring();
+          String type = in.read_wstring();
           SystemComponent _result = null;
-          _result = this.CreateGroup(typeNameOrIndex,name);
+          _result = this.CreateGroup(name,type);
           out = handler.createReply();
           galnevan.Systems.SystemComponentHelper.write(out, _result);
         } catch (galnevan.Systems.UnknownItem __ex) {
@@ -431,9 +431,8 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
         }
       case 31: // SetSmartSelectMode
         {
-          // The flag is passed to SetSmartSelectMode unchanged, under the name it has here.
-          boolean disabled = in.read_boolean();
-          this.SetSmartSelectMode(disabled);
+          boolean enabled = in.read_boolean();
+          this.SetSmartSelectMode(enabled);
           out = handler.createReply();
           break;
         }
