@@ -238,7 +238,7 @@ public abstract class DebuggerCallbackPOA extends Servant
 				EAlertType alertType = EAlertTypeHelper.read( in );
 				String title = in.read_wstring();
 				String text = in.read_wstring();
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.YesNoCancelDialog( alertType, title, text );
 				out = $rh.createReply();
 				// The int choice goes back as a 32-bit IDL long.
@@ -317,7 +317,7 @@ public abstract class DebuggerCallbackPOA extends Servant
 				String connTypeID = in.read_string();
 				// The byte array is written as a length-prefixed sequence through
 				// ByteSequenceHelper.
-				byte[] $result = (byte[])null;
+				byte[] $result = null;
 				$result = this.GetPrefsBlockForCustomPhysicalConnection( config, connTypeID );
 				out = $rh.createReply();
 				ByteSequenceHelper.write( out, $result );
@@ -376,7 +376,7 @@ public abstract class DebuggerCallbackPOA extends Servant
 
 			case 29: // galnevan/DebuggerCallback/Test
 			{
-				int $result = (int)0;
+				int $result = 0;
 				$result = this.Test();
 				out = $rh.createReply();
 				out.write_long( $result );
@@ -401,7 +401,7 @@ public abstract class DebuggerCallbackPOA extends Servant
 	/**
 	 * Returns a copy so callers cannot alter the shared static id array.
 	 */
-	public String[] _all_interfaces(POA poa, byte[] objectId) { return (String[]) repositoryIds.clone(); }
+	public String[] _all_interfaces(POA poa, byte[] objectId) { return repositoryIds.clone(); }
  
 	/**
 	 * Narrows this servant's object reference to the typed DebuggerCallback interface; the second

@@ -416,7 +416,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         int endLine = 0;
         endLine = in.read_long();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
-        galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
+        galnevan.MixedInstruction[] $result = null;
         $result = GetMixedInstructions(process, target, addressContext, filename, lineNum, endLine, disOptions);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
@@ -430,7 +430,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         byteCount = in.read_ulong();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
         org.omg.CORBA.IntHolder endLineOut = new org.omg.CORBA.IntHolder();
-        galnevan.MixedInstruction[] $result = (galnevan.MixedInstruction[]) null;
+        galnevan.MixedInstruction[] $result = null;
         $result = GetMixedInstructionsForRange(process, startAddr, byteCount, disOptions, endLineOut);
         out = r.createReply();
         galnevan.MixedInstructionsSequenceHelper.write(out,$result);
@@ -445,7 +445,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         int byteCount = 0;
         byteCount = in.read_ulong();
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
-        galnevan.Instruction[] $result = (galnevan.Instruction[]) null;
+        galnevan.Instruction[] $result = null;
         $result = GetInstructions(processPtr, startAddr, byteCount, disOptions);
         out = r.createReply();
         galnevan.InstructionsSequenceHelper.write(out,$result);
@@ -459,7 +459,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
         // count is read.
         byte[] buffer = galnevan.ByteSequenceHelper.read(in);
         galnevan.DisassemblyOptions disOptions = galnevan.DisassemblyOptionsHelper.read(in);
-        galnevan.Instruction[] $result = (galnevan.Instruction[]) null;
+        galnevan.Instruction[] $result = null;
         $result = GetInstructionsForCode(target, startAddr, buffer, disOptions);
         out = r.createReply();
         galnevan.InstructionsSequenceHelper.write(out,$result);
@@ -560,7 +560,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
       case 36:
    	      {
    	        galnevan.Target target = galnevan.TargetHelper.read(in);
-              galnevan.Signal $result[] = (galnevan.Signal[]) null;
+              galnevan.Signal $result[] = null;
               $result = GetSignals(target);
               out = r.createReply();
               galnevan.SignalSequenceHelper.write(out,$result);
@@ -676,8 +676,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
               case 47:
               {
                  galnevan.LaunchConfiguration lc = LaunchConfigurationHelper.read(in);
-                  // The doubled semicolon is an empty statement and has no effect.
-                  Test3(lc);;
+                  Test3(lc);
 
                   out = r.createReply();
                   break;
@@ -697,7 +696,7 @@ public abstract class DebuggerEnginePOA extends Servant implements
      */
     public String[] _all_interfaces(POA poa, byte[] objectID)
   {
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   /**

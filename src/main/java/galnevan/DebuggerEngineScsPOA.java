@@ -121,7 +121,7 @@ public abstract class DebuggerEngineScsPOA extends org.omg.PortableServer.Servan
       }
       case 6 /* GetProcessesBeingDebugged */: {
         {
-          ProcessScs[] _arg_result = (ProcessScs[]) null;
+          ProcessScs[] _arg_result = null;
           _arg_result = GetProcessesBeingDebugged();
           out = responseHandler.createReply();
           ProcessScsSequenceHelper.write(out, _arg_result);
@@ -167,6 +167,6 @@ public abstract class DebuggerEngineScsPOA extends org.omg.PortableServer.Servan
 
   public String[] _all_interfaces(POA poa, byte[] objectId) {
     // Returns a copy, so callers cannot alter the shared static array.
-    return (String[]) repositoryIds.clone();
+    return repositoryIds.clone();
   }
 }

@@ -233,7 +233,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
         // sequence.
         String key = in.read_string();
         {
-          boolean[] _arg_result = (boolean[]) null;
+          boolean[] _arg_result = null;
           _arg_result = GetAttributeBooleanArray(key);
           out = responseHandler.createReply();
           BooleanSequenceHelper.write(out, _arg_result);
@@ -243,7 +243,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 16 /* GetAttributeByteArray */: {
         String key = in.read_string();
         {
-          byte[] _arg_result = (byte[]) null;
+          byte[] _arg_result = null;
           _arg_result = GetAttributeByteArray(key);
           out = responseHandler.createReply();
           ByteSequenceHelper.write(out, _arg_result);
@@ -253,7 +253,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 17 /* GetAttributeShortArray */: {
         String key = in.read_string();
         {
-          short[] _arg_result = (short[]) null;
+          short[] _arg_result = null;
           _arg_result = GetAttributeShortArray(key);
           out = responseHandler.createReply();
           ShortSequenceHelper.write(out, _arg_result);
@@ -263,7 +263,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 18 /* GetAttributeLongArray */: {
         String key = in.read_string();
         {
-          int[] _arg_result = (int[]) null;
+          int[] _arg_result = null;
           _arg_result = GetAttributeLongArray(key);
           out = responseHandler.createReply();
           LongSequenceHelper.write(out, _arg_result);
@@ -273,7 +273,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 19 /* GetAttributeLongLongArray */: {
         String key = in.read_string();
         {
-          long[] _arg_result = (long[]) null;
+          long[] _arg_result = null;
           _arg_result = GetAttributeLongLongArray(key);
           out = responseHandler.createReply();
           LongLongSequenceHelper.write(out, _arg_result);
@@ -283,7 +283,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 20 /* GetAttributeFloatArray */: {
         String key = in.read_string();
         {
-          float[] _arg_result = (float[]) null;
+          float[] _arg_result = null;
           _arg_result = GetAttributeFloatArray(key);
           out = responseHandler.createReply();
           FloatSequenceHelper.write(out, _arg_result);
@@ -293,7 +293,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 21 /* GetAttributeDoubleArray */: {
         String key = in.read_string();
         {
-          double[] _arg_result = (double[]) null;
+          double[] _arg_result = null;
           _arg_result = GetAttributeDoubleArray(key);
           out = responseHandler.createReply();
           DoubleSequenceHelper.write(out, _arg_result);
@@ -303,7 +303,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 22 /* GetAttributeStringArray */: {
         String key = in.read_string();
         {
-          String[] _arg_result = (String[]) null;
+          String[] _arg_result = null;
           _arg_result = GetAttributeStringArray(key);
           out = responseHandler.createReply();
           StringSequenceHelper.write(out, _arg_result);
@@ -313,7 +313,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 23 /* GetAttributeWStringArray */: {
         String key = in.read_string();
         {
-          String[] _arg_result = (String[]) null;
+          String[] _arg_result = null;
           _arg_result = GetAttributeWStringArray(key);
           out = responseHandler.createReply();
           WStringSequenceHelper.write(out, _arg_result);
@@ -343,7 +343,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 26 /* GetAttributeStringArrayMacroReplace */: {
         String key = in.read_string();
         {
-          String[] _arg_result = (String[]) null;
+          String[] _arg_result = null;
           _arg_result = GetAttributeStringArrayMacroReplace(key);
           out = responseHandler.createReply();
           StringSequenceHelper.write(out, _arg_result);
@@ -353,7 +353,7 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
       case 27 /* GetAttributeWStringArrayMacroReplace */: {
         String key = in.read_string();
         {
-          String[] _arg_result = (String[]) null;
+          String[] _arg_result = null;
           _arg_result = GetAttributeWStringArrayMacroReplace(key);
           out = responseHandler.createReply();
           WStringSequenceHelper.write(out, _arg_result);
@@ -389,6 +389,6 @@ public abstract class LaunchConfigurationPOA extends org.omg.PortableServer.Serv
 
   public String[] _all_interfaces(POA poa, byte[] objectId) {
     // Returns a copy, so callers cannot alter the shared static array.
-    return (String[]) repositoryIds.clone();
+    return repositoryIds.clone();
   }
 }

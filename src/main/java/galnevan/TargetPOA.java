@@ -266,7 +266,7 @@ public abstract class TargetPOA extends org.omg.PortableServer.Servant
 	public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
 	{
 	    // Returns a copy so a caller cannot change the shared id list.
-	    return (String[])ids.clone ();
+	    return ids.clone ();
 	}
 
 	public Target _this()

@@ -92,7 +92,7 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
         }
       case 1: // GetSystemTypes
         {
-          String [] _result = (String[])null;
+          String [] _result = null;
           _result = this.GetSystemTypes();
           out = handler.createReply();
           galnevan.WStringSequenceHelper.write(out, _result);
@@ -100,7 +100,7 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
         }
       case 2: // GetSystemTypeImporterDescriptions
         {
-          String [] _result = (String[])null;
+          String [] _result = null;
           _result = this.GetSystemTypeImporterDescriptions();
           out = handler.createReply();
           galnevan.WStringSequenceHelper.write(out, _result);
@@ -211,7 +211,7 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
         break;
       case 10: // GetGroups
         {
-          SystemComponent [] _result = (SystemComponent[])null;
+          SystemComponent [] _result = null;
           _result = this.GetGroups();
           out = handler.createReply();
           galnevan.Systems.SystemComponentSequenceHelper.write(out, _result);
@@ -220,7 +220,7 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
       case 11: // GetTreeIndices
         {
           SystemComponent groups[] = galnevan.Systems.SystemComponentSequenceHelper.read(in);
-          String [] _result = (String[])null;
+          String [] _result = null;
           _result = this.GetTreeIndices(groups);
           out = handler.createReply();
           galnevan.WStringSequenceHelper.write(out, _result);
@@ -459,7 +459,7 @@ public abstract class ManagerPOA extends org.omg.PortableServer.Servant
   public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectID)
   {
     // A copy is returned so callers cannot change the shared static array.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   public Manager _this()
